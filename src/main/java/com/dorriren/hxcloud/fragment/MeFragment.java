@@ -85,6 +85,7 @@ public class MeFragment extends Fragment {
             mView = inflater.inflate(R.layout.fragment_me, container, false);
             unbinder = ButterKnife.bind(this, mView);
             imageLoadObj = ImageLoadUtils.initImageLoad(mContext);
+            initView();
             // Runs here and again in onResume. A second run only resets the same text, tag and
             // image.
             inResume();

@@ -1,0 +1,7 @@
+package com.dorriren.hxcloud.activity;
+
+import android.app.Activity;
+
+/** A screen of the larger program: nothing in this code asks more of it. */
+public class MemberInfoActivity extends Activity {
+}

@@ -12,7 +12,7 @@ import com.dorriren.hxcloud.fragment.MeFragment;
 
 /**
  * The start: the Home and Me tabs under a two-tab bar. Both fragments are added once and only
- * shown or hidden, since MeFragment keeps its view and can unbind only once.
+ * shown or hidden.
  */
 public class MainActivity extends FragmentActivity implements RadioGroup.OnCheckedChangeListener {
 

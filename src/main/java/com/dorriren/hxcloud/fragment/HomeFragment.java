@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflated and bound only on the first call, so that onDestroyView unbinds once.
+        // Inflated and bound only while no view is kept. onDestroyView unbinds and drops mView.
         if (mView == null) {
             mContext = getActivity();
             mView = inflater.inflate(R.layout.fragment_home, container, false);
@@ -100,6 +100,7 @@ public class HomeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        mView = null;
     }
 
 

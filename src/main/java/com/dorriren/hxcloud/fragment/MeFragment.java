@@ -78,8 +78,8 @@ public class MeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflation, binding and image-loader setup happen only on the first call. Later calls
-        // return the cached mView without binding again.
+        // Inflation, binding and image-loader setup happen only while no view is kept.
+        // onDestroyView drops mView, so a recreated view is inflated and bound again.
         if (mView == null) {
             mContext = getActivity();
             mView = inflater.inflate(R.layout.fragment_me, container, false);
@@ -160,6 +160,7 @@ public class MeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        mView = null;
     }
 
 

@@ -152,6 +152,16 @@ public class MeFragmentTest extends TabScreens {
     }
 
     @Test
+    public void stateLineStillWorksAfterItsViewIsRecreatedTwice() {
+        MeFragment me = launchMe();
+        for (int round = 0; round < 2; round++) {
+            app.get().getSupportFragmentManager().beginTransaction().detach(me).commitNow();
+            app.get().getSupportFragmentManager().beginTransaction().attach(me).commitNow();
+        }
+        assertOpens(Login_Activity.class, me.textView12);
+    }
+
+    @Test
     public void pullStopsAfterTwoSeconds() {
         MeFragment me = launchMe();
         pull(me.mainSrlView);

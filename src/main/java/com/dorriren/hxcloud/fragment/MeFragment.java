@@ -121,7 +121,7 @@ public class MeFragment extends Fragment {
                     break;
                 case 3:
                     textView12.setTag(3);
-                    textView12.setText(""+PrefrenceUtils.getStringUser("HOUSING",mContext));
+                    textView12.setText(PrefrenceUtils.getStringUser("HOUSING",mContext));
                     break;
             }
             String photo = PrefrenceUtils.getStringUser("photo", mContext);
@@ -135,7 +135,7 @@ public class MeFragment extends Fragment {
 
     private void initView() {
 //        初始化刷新界面
-        mainSrlView = (SwipeRefreshLayout) mView.findViewById(R.id.main_srl_view);
+        mainSrlView = mView.findViewById(R.id.main_srl_view);
         mainSrlView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

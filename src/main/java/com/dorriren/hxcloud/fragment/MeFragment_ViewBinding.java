@@ -50,76 +50,76 @@ public class MeFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        View textView12a = Utils.findRequiredView(source, R.id.textView12, "field 'textView12' and method 'onViewClicked'");
-        target.textView12 = Utils.castView(textView12a, R.id.textView12, "field 'textView12'", TextView.class);
-        this.textView12Click = textView12a;
-        textView12a.setOnClickListener(new DebouncingOnClickListener() {
+        View textView12View = Utils.findRequiredView(source, R.id.textView12, "field 'textView12' and method 'onViewClicked'");
+        target.textView12 = Utils.castView(textView12View, R.id.textView12, "field 'textView12'", TextView.class);
+        this.textView12Click = textView12View;
+        textView12View.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View my_hous = Utils.findRequiredView(source, R.id.my_hous, "field 'myHous' and method 'onViewClicked'");
-        target.myHous = Utils.castView(my_hous, R.id.my_hous, "field 'myHous'", RelativeLayout.class);
-        this.myHousClick = my_hous;
-        my_hous.setOnClickListener(new DebouncingOnClickListener() {
+        View myHousView = Utils.findRequiredView(source, R.id.my_hous, "field 'myHous' and method 'onViewClicked'");
+        target.myHous = Utils.castView(myHousView, R.id.my_hous, "field 'myHous'", RelativeLayout.class);
+        this.myHousClick = myHousView;
+        myHousView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View openrecord = Utils.findRequiredView(source, R.id.openrecord, "field 'openrecord' and method 'onViewClicked'");
-        target.openrecord = Utils.castView(openrecord, R.id.openrecord, "field 'openrecord'", RelativeLayout.class);
-        this.openrecordClick = openrecord;
-        openrecord.setOnClickListener(new DebouncingOnClickListener() {
+        View openrecordView = Utils.findRequiredView(source, R.id.openrecord, "field 'openrecord' and method 'onViewClicked'");
+        target.openrecord = Utils.castView(openrecordView, R.id.openrecord, "field 'openrecord'", RelativeLayout.class);
+        this.openrecordClick = openrecordView;
+        openrecordView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View rel_door = Utils.findRequiredView(source, R.id.rel_door, "field 'relDoor' and method 'onViewClicked'");
-        target.relDoor = Utils.castView(rel_door, R.id.rel_door, "field 'relDoor'", RelativeLayout.class);
-        this.relDoorClick = rel_door;
-        rel_door.setOnClickListener(new DebouncingOnClickListener() {
+        View relDoorView = Utils.findRequiredView(source, R.id.rel_door, "field 'relDoor' and method 'onViewClicked'");
+        target.relDoor = Utils.castView(relDoorView, R.id.rel_door, "field 'relDoor'", RelativeLayout.class);
+        this.relDoorClick = relDoorView;
+        relDoorView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View rel_layout11 = Utils.findRequiredView(source, R.id.rel_layout11, "field 'relLayout11' and method 'onViewClicked'");
-        target.relLayout11 = Utils.castView(rel_layout11, R.id.rel_layout11, "field 'relLayout11'", RelativeLayout.class);
-        this.relLayout11Click = rel_layout11;
-        rel_layout11.setOnClickListener(new DebouncingOnClickListener() {
+        View relLayout11View = Utils.findRequiredView(source, R.id.rel_layout11, "field 'relLayout11' and method 'onViewClicked'");
+        target.relLayout11 = Utils.castView(relLayout11View, R.id.rel_layout11, "field 'relLayout11'", RelativeLayout.class);
+        this.relLayout11Click = relLayout11View;
+        relLayout11View.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View rel_blue_tooth = Utils.findRequiredView(source, R.id.rel_blue_tooth, "field 'relBlueTooth' and method 'onViewClicked'");
-        target.relBlueTooth = Utils.castView(rel_blue_tooth, R.id.rel_blue_tooth, "field 'relBlueTooth'", RelativeLayout.class);
-        this.relBlueToothClick = rel_blue_tooth;
-        rel_blue_tooth.setOnClickListener(new DebouncingOnClickListener() {
+        View relBlueToothView = Utils.findRequiredView(source, R.id.rel_blue_tooth, "field 'relBlueTooth' and method 'onViewClicked'");
+        target.relBlueTooth = Utils.castView(relBlueToothView, R.id.rel_blue_tooth, "field 'relBlueTooth'", RelativeLayout.class);
+        this.relBlueToothClick = relBlueToothView;
+        relBlueToothView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
         // reBjrecord is bound as a field only. It gets no listener, so taps on it do nothing here.
         target.reBjrecord = Utils.findRequiredViewAsType(source, R.id.re_bjrecord, "field 'reBjrecord'", RelativeLayout.class);
-        View rel_layout10 = Utils.findRequiredView(source, R.id.rel_layout10, "field 'relLayout10' and method 'onViewClicked'");
-        target.relLayout10 = Utils.castView(rel_layout10, R.id.rel_layout10, "field 'relLayout10'", RelativeLayout.class);
-        this.relLayout10Click = rel_layout10;
-        rel_layout10.setOnClickListener(new DebouncingOnClickListener() {
+        View relLayout10View = Utils.findRequiredView(source, R.id.rel_layout10, "field 'relLayout10' and method 'onViewClicked'");
+        target.relLayout10 = Utils.castView(relLayout10View, R.id.rel_layout10, "field 'relLayout10'", RelativeLayout.class);
+        this.relLayout10Click = relLayout10View;
+        relLayout10View.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View rel_layout12 = Utils.findRequiredView(source, R.id.rel_layout12, "field 'relLayout12' and method 'onViewClicked'");
-        target.relLayout12 = Utils.castView(rel_layout12, R.id.rel_layout12, "field 'relLayout12'", RelativeLayout.class);
-        this.relLayout12Click = rel_layout12;
-        rel_layout12.setOnClickListener(new DebouncingOnClickListener() {
+        View relLayout12View = Utils.findRequiredView(source, R.id.rel_layout12, "field 'relLayout12' and method 'onViewClicked'");
+        target.relLayout12 = Utils.castView(relLayout12View, R.id.rel_layout12, "field 'relLayout12'", RelativeLayout.class);
+        this.relLayout12Click = relLayout12View;
+        relLayout12View.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View rel_layout3 = Utils.findRequiredView(source, R.id.rel_layout3, "field 'relLayout3' and method 'onViewClicked'");
-        target.relLayout3 = Utils.castView(rel_layout3, R.id.rel_layout3, "field 'relLayout3'", RelativeLayout.class);
-        this.relLayout3Click = rel_layout3;
-        rel_layout3.setOnClickListener(new DebouncingOnClickListener() {
+        View relLayout3View = Utils.findRequiredView(source, R.id.rel_layout3, "field 'relLayout3' and method 'onViewClicked'");
+        target.relLayout3 = Utils.castView(relLayout3View, R.id.rel_layout3, "field 'relLayout3'", RelativeLayout.class);
+        this.relLayout3Click = relLayout3View;
+        relLayout3View.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
